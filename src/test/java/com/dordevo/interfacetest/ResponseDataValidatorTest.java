@@ -17,7 +17,7 @@ import org.junit.runners.Parameterized;
 @RunWith(Parameterized.class)
 public class ResponseDataValidatorTest {
 	
-	String filterFileds[] = {"sid","token"};
+	String filterFields[] = {"sid","token"};
 	String expectJson;
 	String actualJson;
 	
@@ -70,8 +70,8 @@ public class ResponseDataValidatorTest {
 	@org.junit.Test
 	public void test() {
 		boolean testResult = false;
-		// The fields in filterFileds are passed with every comparison.
-		testResult = ResponseDataValidator.validateJsonResponseData(this.expectJson, this.actualJson, filterFileds);
+		// The fields in filterFields are passed with every comparison.
+		testResult = ResponseDataValidator.validateJsonResponseData(this.expectJson, this.actualJson, filterFields);
 		Assert.assertTrue(testResult);		
 	}
 

@@ -22,7 +22,7 @@ public class ResponseDataValidatorTest {
 	 * Only these keys are passed as filter fields. The last two cases differ only in their sid and
 	 * token values, and every case expects validation to succeed.
 	 */
-	String[] filterFileds = { "sid", "token" };
+	String[] filterFields = { "sid", "token" };
 	String expectJson;
 	String actualJson;
 
@@ -85,7 +85,7 @@ public class ResponseDataValidatorTest {
 		boolean testResult = false;
 		try {
 			testResult = ResponseDataValidator.validateJsonResponseData(
-					expectJson, actualJson, filterFileds);
+					expectJson, actualJson, filterFields);
 		} catch (JSONException e) {
 			// A parse failure is only printed here, so testResult stays false and the assertion
 			// below fails instead of the test erroring.
