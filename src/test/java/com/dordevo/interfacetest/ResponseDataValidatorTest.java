@@ -25,7 +25,7 @@ public class ResponseDataValidatorTest {
 	 * Every row is expected to validate as true.
 	 */
 	@Parameterized.Parameters
-	public static Collection primeNumbers(){
+	public static Collection jsonPairs(){
 		// Rows one and three differ only in their sid and token values, so they pass only if those
 		// fields are filtered. Row two's actual JSON carries member, token and sid keys that its
 		// expected JSON lacks, yet it must still pass. Each row's two strings are passed to the

@@ -30,7 +30,7 @@ public class ResponseDataValidatorTest {
 	 * JUnit builds one test instance per row and runs the test method once for each.
 	 */
 	@Parameterized.Parameters
-	public static Collection primeNumbers() {
+	public static Collection jsonPairs() {
 		// Each row is {expectJson, actualJson}, matching the constructor's parameter order. The
 		// first four rows compare identical strings.
 		return Arrays.asList(new Object[][] {
