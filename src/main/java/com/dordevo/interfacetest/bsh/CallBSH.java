@@ -9,7 +9,7 @@ import java.net.URISyntaxException;
 public class CallBSH {
 	public static void main(String[] args) throws URISyntaxException {
 		// The class's own package directory; TestOne.bsh must sit beside the compiled class.
-		String testDir = CallBSH.class.getResource("").getPath().toString();
+		String testDir = CallBSH.class.getResource("").getPath();
 		System.out.println(testDir.substring(1));
 		try {
 			Interpreter i = new Interpreter();
