@@ -69,9 +69,8 @@ public class ResponseDataValidatorTest {
 
 	@org.junit.Test
 	public void test() {
-		boolean testResult = false;
 		// The fields in filterFields are passed with every comparison.
-		testResult = ResponseDataValidator.validateJsonResponseData(this.expectJson, this.actualJson, filterFields);
+		boolean testResult = ResponseDataValidator.validateJsonResponseData(this.expectJson, this.actualJson, filterFields);
 		Assert.assertTrue(testResult);		
 	}
 
